@@ -1,0 +1,2 @@
+// 1C:Element platform stand-in.
+module com.e1c.annotations {}

@@ -1,0 +1,4 @@
+// 1C:Element platform stand-in.
+package com.e1c.g5rt.xbsl.api;
+
+public interface IBslProcess {}
