@@ -42,14 +42,13 @@ public final class BarcodeProcessingResultRtMetaObject extends MetaObjectBase
    @Override
    public Object getPropertyN(int number, Object receiver,
                               IBslProcess bslProcess) {
-      Object thisRef = receiver;
       switch (number) {
          case 0/* Result */:
-            return impl.getResult(thisRef);
+            return impl.getResult(receiver);
          case 1/* FinishScanning */:
-            return impl.getFinishScanning(thisRef);
+            return impl.getFinishScanning(receiver);
          case 2/* UserMessage */:
-            return impl.getUserMessage(thisRef);
+            return impl.getUserMessage(receiver);
          default:
             throw new IllegalStateException(Integer.toString(number));
       }

@@ -43,17 +43,16 @@ public final class MultimediaRtMetaObject extends MetaObjectBase
    @Override
    public Object callMethodN(int number, Object receiver, Object[] params,
                              IBslProcess bslProcess) {
-      Object thisRef = receiver;
       switch (number) {
          case 0/* IsAudioRecordingSupported */:
-            return impl.isAudioRecordingSupported(thisRef);
+            return impl.isAudioRecordingSupported(receiver);
          case 1/* RecognizeVoiceMessage */:
-            return impl.recognizeVoiceMessage(thisRef);
+            return impl.recognizeVoiceMessage(receiver);
          case 2/* ScanBarcodes */:
-            return impl.scanBarcodes(thisRef, params[0], params[1],
+            return impl.scanBarcodes(receiver, params[0], params[1],
                   MetaUtils.undefToNull(params[2]));
          case 3/* IsBarcodeScanningSupported */:
-            return impl.isBarcodeScanningSupported(thisRef);
+            return impl.isBarcodeScanningSupported(receiver);
          default:
             throw new IllegalStateException(Integer.toString(number));
       }
