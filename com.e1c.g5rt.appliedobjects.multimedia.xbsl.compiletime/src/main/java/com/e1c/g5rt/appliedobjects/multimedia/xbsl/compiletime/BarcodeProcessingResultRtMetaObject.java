@@ -68,8 +68,8 @@ public final class BarcodeProcessingResultRtMetaObject extends MetaObjectBase
                         IBslProcess bslProcess) {
       switch (number) {
          case 0/* Constructor */:
-            return impl.constructor((java.lang.Boolean) params[0],
-                  (java.lang.Boolean) params[1], params[2]);
+            return impl.constructor((Boolean) params[0],
+                  (Boolean) params[1], params[2]);
          default:
             throw new IllegalStateException(Integer.toString(number));
       }
